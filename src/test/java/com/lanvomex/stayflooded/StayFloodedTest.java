@@ -41,8 +41,8 @@ class StayFloodedTest {
 
     @Test
     void dataPacksGiveEntriesAndAReloadReplacesThem() throws Exception {
-        Launcher.reloadData(pack("off.json", "{\"fluid_block\": \"minecraft:lava\", \"active\": false}", "defaults.json", "{}"));
-        assertEquals(List.of(AIR + " " + W + " []", L + " " + L + " [minecraft:the_nether]", W + " " + W + " []"), entries());
+        Launcher.reloadData(pack("off.json", "{\"fluid_block\": \"minecraft:lava\", \"active\": false}", "defaults.json", "{}", "bad.json", "{\"fluid\": [", "type.json", "{\"active\": []}"));
+        assertEquals(List.of(L + " " + L + " [minecraft:the_nether]", W + " " + W + " []", W + " " + W + " []"), entries());
         Launcher.reloadData();
         assertEquals(1, entries().size());
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lanvomex.stayflooded.StayFlooded;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,12 +50,12 @@ public class FloodingFluidData implements SimpleSynchronousResourceReloadListene
         {
             class_3298 next = res_val.next();
 
-            try {
+            try (BufferedReader reader = next.method_43039()) {
 
-                JsonObject json = class_3518.method_15255(next.method_43039());
+                JsonObject json = class_3518.method_15255(reader);
 
                 // Defaults kept when the file omits "fluid_block" or "fluid".
-                class_2248 fluidBlock = class_2246.field_10124;
+                class_2248 fluidBlock = class_2246.field_10382;
                 class_3611 fluid = class_3612.field_15910.method_15751();
 
                 if(json.has("fluid_block")) fluidBlock = (class_2248) class_7923.field_41175.method_10223(class_2960.method_60654(json.get("fluid_block").getAsString()));
@@ -85,8 +86,8 @@ public class FloodingFluidData implements SimpleSynchronousResourceReloadListene
                 }
                 
 
-            } catch (IOException e) {
-                // An IOException skips only this file; entries read before it stay in the list.
+            } catch (IOException | RuntimeException e) {
+                // A file that can't be read or parsed skips only this file; entries read before it stay in the list.
                 StayFlooded.LOGGER.error("Failed to parse flooding fluid data.");
             }
         }
