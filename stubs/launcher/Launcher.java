@@ -45,7 +45,6 @@ public class Launcher {
         class_2338 pos = new class_2338(0, 64, 0);
         for (class_2350 side : class_2350.values()) world.method_8652(pos.method_10093(side), block(northSouthEastWestUpDown[side.ordinal()]), 3);
         class_2680 stone = block("minecraft:stone");
-        world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
         stone.block().method_9585(world, pos, stone);
         for (Method handler : ON_BROKEN) {
             handler.setAccessible(true);
