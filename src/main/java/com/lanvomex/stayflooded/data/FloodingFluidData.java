@@ -58,8 +58,8 @@ public class FloodingFluidData implements SimpleSynchronousResourceReloadListene
                 class_2248 fluidBlock = class_2246.field_10382;
                 class_3611 fluid = class_3612.field_15910.method_15751();
 
-                if(json.has("fluid_block")) fluidBlock = (class_2248) class_7923.field_41175.method_10223(class_2960.method_60654(json.get("fluid_block").getAsString()));
-                if(json.has("fluid")) fluid = (class_3611) class_7923.field_41173.method_10223(class_2960.method_60654(json.get("fluid").getAsString()));
+                if(json.has("fluid_block")) fluidBlock = class_7923.field_41175.method_10223(class_2960.method_60654(json.get("fluid_block").getAsString()));
+                if(json.has("fluid")) fluid = class_7923.field_41173.method_10223(class_2960.method_60654(json.get("fluid").getAsString()));
 
                 FloodingFluid floodingFluid = new FloodingFluid(fluidBlock, fluid);
 

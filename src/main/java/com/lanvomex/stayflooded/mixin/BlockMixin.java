@@ -83,7 +83,7 @@ public class BlockMixin {
         {
             // Precondition: the configured fluid block's states must carry this property, or the
             // lookup fails.
-            return (int) world.method_8320(pos.method_10093(direction)).method_11654(class_2404.field_11278) == 0;
+            return world.method_8320(pos.method_10093(direction)).method_11654(class_2404.field_11278) == 0;
         } else {
             return world.method_8320(pos.method_10093(direction)).method_26227().method_39360(fluid);
         }
