@@ -60,15 +60,15 @@ public class BlockMixin {
                 }
             }
 
-            boolean has_water = false;
+            boolean has_fluid = false;
             for(int i = 0; i < directions_fluid.length; i++)
             {
-                has_water = has_water || world.method_8316(pos.method_10093(directions_fluid[i])).method_39360(fluid);
+                has_fluid = has_fluid || world.method_8316(pos.method_10093(directions_fluid[i])).method_39360(fluid);
             }
 
             // The world cast runs only once the earlier checks pass, since && short-circuits; an
             // empty dimension list matches any dimension.
-            if(world.method_8320(pos).method_26215() && valid_submerged && has_water && (dimension_types.contains(class_2960.method_60654(((class_1937) world).method_40134().method_55840())) || dimension_types.isEmpty()))
+            if(world.method_8320(pos).method_26215() && valid_submerged && has_fluid && (dimension_types.contains(class_2960.method_60654(((class_1937) world).method_40134().method_55840())) || dimension_types.isEmpty()))
             {
                 world.method_8652(pos, fluid_block.method_9564(), 3);
             }
