@@ -72,8 +72,7 @@ public class FloodingFluidData implements SimpleSynchronousResourceReloadListene
 
                     while(iterator_dimension.hasNext())
                     {
-                        JsonElement dimension_next = iterator_dimension.next();
-                        dimensionList.add(class_2960.method_60654(dimension_next.getAsString()));
+                        dimensionList.add(class_2960.method_60654(iterator_dimension.next().getAsString()));
                     }
 
                     floodingFluid.setDimensions(dimensionList);
